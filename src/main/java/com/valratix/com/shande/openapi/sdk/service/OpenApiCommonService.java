@@ -1,0 +1,6 @@
+package com.valratix.com.shande.openapi.sdk.service;
+
+public class OpenApiCommonService extends  AbstractOpenApiService {
+
+
+}
