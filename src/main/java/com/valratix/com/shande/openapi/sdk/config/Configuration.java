@@ -74,6 +74,11 @@ public abstract class Configuration {
      */
     public abstract String shandeOutFundEncPubKey();
 
+    /**
+     * 杉德入金的加密公钥
+     */
+    public abstract String shandeInFundEncPubKey();
+
 
     /**
      * 签名公钥
@@ -90,6 +95,11 @@ public abstract class Configuration {
      * 出金的签名私钥
      */
     public abstract String fubeiOutFundSignPrivateKey();
+
+    /**
+     * 入金的签名私钥
+     */
+    public abstract String fubeiInFundSignPrivateKey();
 
     /**
      * 机构id

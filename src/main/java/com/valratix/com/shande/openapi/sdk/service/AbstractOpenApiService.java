@@ -108,6 +108,7 @@ public abstract class AbstractOpenApiService implements OpenApiService {
         } else if (RequestVerifyTypeEnum.OUT_FUND.equals(requestVerifyTypeEnum)) {
             shandeEncPubKey = configuration.shandeOutFundEncPubKey();
         } else if (RequestVerifyTypeEnum.IN_FUND.equals(requestVerifyTypeEnum)) {
+            shandeEncPubKey = configuration.shandeInFundEncPubKey();
         }
         return shandeEncPubKey;
     }
@@ -122,6 +123,7 @@ public abstract class AbstractOpenApiService implements OpenApiService {
         } else if (RequestVerifyTypeEnum.OUT_FUND.equals(requestVerifyTypeEnum)) {
             fubeiSignPrivateKey = configuration.fubeiOutFundSignPrivateKey();
         } else if (RequestVerifyTypeEnum.IN_FUND.equals(requestVerifyTypeEnum)) {
+            fubeiSignPrivateKey = configuration.fubeiInFundSignPrivateKey();
         }
         return fubeiSignPrivateKey;
     }

@@ -1,0 +1,27 @@
+package com.valratix.com.shande.openapi.sdk.crypto;
+
+import com.valratix.com.shande.openapi.sdk.constant.AlgorithmTypeEnum;
+import com.valratix.com.shande.openapi.sdk.util.RSAUtils;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * 硬签名：PKCS7 detached，验签使用签名数据中携带的证书
+ */
+public class RSAHardwareSignatureService implements CryptoSignatureService {
+
+    @Override
+    public String getAlgorithmType() {
+        return AlgorithmTypeEnum.RSA_HARDWARE.getAlgorithmType();
+    }
+
+    @Override
+    public String signature(String signData, String privateKey) throws Exception {
+        return RSAUtils.detachSign(signData.getBytes(StandardCharsets.UTF_8), privateKey);
+    }
+
+    @Override
+    public boolean verifySignature(String verifyData, String signature, String publicKey) throws Exception {
+        return RSAUtils.detachVerify(verifyData.getBytes(StandardCharsets.UTF_8), signature);
+    }
+}
