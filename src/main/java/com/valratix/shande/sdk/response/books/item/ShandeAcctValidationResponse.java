@@ -3,11 +3,14 @@ package com.valratix.shande.sdk.response.books.item;
 import javax.validation.constraints.NotBlank;
 import javax.validation.constraints.NotNull;
 
+import lombok.Data;
+
 import org.hibernate.validator.constraints.Length;
 
 /**
  * 验证账户状态并查询实名状态
  */
+@Data
 public class ShandeAcctValidationResponse {
 
     /**
