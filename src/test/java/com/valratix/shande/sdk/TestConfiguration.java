@@ -12,6 +12,7 @@ public class TestConfiguration extends FileConfiguration {
     String callerPrivateKey;
     String callerPublicKey;
     String storagePath;
+    String mid = "M0001";
     String signType = super.signType();
     String encryptType = super.encryptType();
 
@@ -83,6 +84,6 @@ public class TestConfiguration extends FileConfiguration {
 
     @Override
     public String mid() {
-        return "M0001";
+        return mid;
     }
 }
