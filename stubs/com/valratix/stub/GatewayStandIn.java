@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.Key;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -59,18 +61,22 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
 
 /**
- * STAND-IN for the payment gateway, not the real server: the real gateway can't be had here, so tests
- * and the README example start this plain in-memory replacement on 127.0.0.1.
+ * STAND-IN for the payment gateway and its agent-remit gateway, not the real servers: they can't be had
+ * here, so tests and the README example start this plain in-memory replacement on 127.0.0.1.
  * <p>
  * It speaks the SDK's wire protocols for real: it checks the caller's signature (SHA1withRSA, or PKCS7
  * detached when the request carries the header {@code algorithm: rsaDetached}), decrypts the RSA-wrapped
- * AES key and the data, and answers in the signed, encrypted envelope. Every answer is computed from what
- * it received: created records are kept in memory under generated ids, queries find them, balances come
- * from the amounts it has seen. It holds no canned answers.
+ * AES key and the data, and answers in the signed, encrypted envelope. Agent remit ({@code /agent/...})
+ * is a form POST answered with URL-encoded "k=v&amp;k=v" whose answer JSON the gateway signs. Every answer
+ * is computed from what it received: created records are kept in memory under generated ids, queries
+ * find them, balances come from the amounts it has seen. It holds no canned answers.
  */
 public class GatewayStandIn implements Closeable {
 
     private static final String SUCCESS = "0000";
+
+    /** the agent-remit merchant's balance before any pay, in fen */
+    private static final long REMIT_OPENING_BALANCE = 10_000_000L;
 
     private final HttpServer server;
     private final String mid;
@@ -89,6 +95,9 @@ public class GatewayStandIn implements Closeable {
     /** balance-payment relations: book id to the books it may pay */
     private final Map<String, Set<String>> relations = new HashMap<>();
     private long sequence = 1000;
+    /** agent pays by order code */
+    private final Map<String, JSONObject> pays = new LinkedHashMap<>();
+    private long remitBalance = REMIT_OPENING_BALANCE;
 
     /**
      * @param port              port on 127.0.0.1, 0 for any free port
@@ -126,6 +135,10 @@ public class GatewayStandIn implements Closeable {
         try {
             String path = exchange.getRequestURI().getPath();
             String body = new String(IoUtil.readBytes(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            if (path.startsWith("/agent/")) {
+                remit(exchange, path, body);
+                return;
+            }
             boolean detached = "rsaDetached".equals(exchange.getRequestHeaders().getFirst("algorithm"));
             JSONObject request = JSON.parseObject(body);
             if (path.startsWith("/api/download")) {
@@ -155,7 +168,7 @@ public class GatewayStandIn implements Closeable {
         try {
             String key = new String(rsa(Cipher.DECRYPT_MODE, gatewayKey, Base64.decodeBase64(request.getString("encryptKey"))),
                     StandardCharsets.UTF_8);
-            return JSON.parseObject(aes(Cipher.DECRYPT_MODE, key, request.getString("data")));
+            return JSON.parseObject(aes(Cipher.DECRYPT_MODE, key, request.getString("data"), cbc));
         } catch (Exception e) {
             throw new SystemError("1003", "报文解密失败");
         }
@@ -179,7 +192,7 @@ public class GatewayStandIn implements Closeable {
         }
         String key = randomKey();
         reply.put("encryptKey", Base64.encodeBase64String(rsa(Cipher.ENCRYPT_MODE, callerKey, key.getBytes(StandardCharsets.UTF_8))));
-        reply.put("data", aes(Cipher.ENCRYPT_MODE, key, answer.toJSONString()));
+        reply.put("data", aes(Cipher.ENCRYPT_MODE, key, answer.toJSONString(), cbc));
         reply.put("sign", sign(join(reply), detached));
         send(exchange, 200, JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8));
     }
@@ -212,6 +225,79 @@ public class GatewayStandIn implements Closeable {
         }
         exchange.getResponseHeaders().add("biz_content", URLEncoder.encode(bizContent.toJSONString(), "UTF-8"));
         send(exchange, 200, file);
+    }
+
+    /**
+     * Agent remit: the form's key is RSA-wrapped, its data AES/ECB, its sign over the plain JSON.
+     */
+    private void remit(HttpExchange exchange, String path, String body) throws Exception {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int index = pair.indexOf('=');
+            form.put(URLDecoder.decode(pair.substring(0, index), "UTF-8"), URLDecoder.decode(pair.substring(index + 1), "UTF-8"));
+        }
+        JSONObject answer;
+        try {
+            String key = new String(rsa(Cipher.DECRYPT_MODE, gatewayKey, Base64.decodeBase64(form.get("encryptKey"))),
+                    StandardCharsets.UTF_8);
+            String json = aes(Cipher.DECRYPT_MODE, key, form.get("encryptData"), false);
+            answer = verify(json, form.get("sign"), false) ? remitAnswer(path, JSON.parseObject(json))
+                    : new JSONObject().fluentPut("respCode", "1001").fluentPut("respDesc", "验签失败");
+        } catch (Exception e) {
+            answer = new JSONObject().fluentPut("respCode", "1003").fluentPut("respDesc", "报文解密失败");
+        }
+        String key = randomKey();
+        Map<String, String> reply = new LinkedHashMap<>();
+        for (String field : Arrays.asList("transCode", "accessType", "merId", "plId")) {
+            reply.put(field, form.get(field));
+        }
+        reply.put("encryptKey", Base64.encodeBase64String(rsa(Cipher.ENCRYPT_MODE, callerKey, key.getBytes(StandardCharsets.UTF_8))));
+        reply.put("encryptData", aes(Cipher.ENCRYPT_MODE, key, answer.toJSONString(), false));
+        reply.put("sign", sign(answer.toJSONString(), false));
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> field : reply.entrySet()) {
+            text.append(text.length() == 0 ? "" : "&").append(field.getKey()).append('=').append(URLEncoder.encode(field.getValue(), "UTF-8"));
+        }
+        send(exchange, 200, text.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JSONObject remitAnswer(String path, JSONObject in) {
+        String orderCode = in.getString("orderCode");
+        JSONObject answer = new JSONObject().fluentPut("respCode", SUCCESS).fluentPut("respDesc", "成功")
+                .fluentPut("tranTime", in.get("tranTime")).fluentPut("orderCode", orderCode);
+        switch (path) {
+            case "/agent/pay":
+                long amount = Long.parseLong(in.getString("tranAmt"));
+                if (pays.containsKey(orderCode) || amount > remitBalance) {
+                    return answer.fluentPut("respCode", "0002").fluentPut("respDesc", pays.containsKey(orderCode) ? "订单号重复" : "余额不足");
+                }
+                remitBalance -= amount;
+                JSONObject pay = new JSONObject().fluentPut("sandSerial", "S" + (++sequence)).fluentPut("resultFlag", "0")
+                        .fluentPut("tranDate", in.getString("tranTime").substring(0, 8)).fluentPut("tranAmt", amount)
+                        .fluentPut("accNo", in.get("accNo")).fluentPut("tranFee", String.valueOf(Math.max(100, amount / 1000)))
+                        .fluentPut("extraFee", "0").fluentPut("holidayFee", "0");
+                pays.put(orderCode, pay);
+                return answer.fluentPutAll(pay);
+            case "/agent/pay_query":
+                if (!pays.containsKey(orderCode)) {
+                    return answer.fluentPut("respCode", "0001").fluentPut("respDesc", "订单不存在");
+                }
+                return answer.fluentPutAll(pays.get(orderCode)).fluentPut("origRespCode", SUCCESS).fluentPut("origRespDesc", "成功");
+            case "/agent/balance_query":
+                return answer.fluentPut("balance", String.valueOf(remitBalance)).fluentPut("creditAmt", "0");
+            case "/agent/remit_bill":
+                StringBuilder content = new StringBuilder();
+                for (Map.Entry<String, JSONObject> entry : pays.entrySet()) {
+                    JSONObject paid = entry.getValue();
+                    if (paid.getString("tranDate").equals(in.getString("clearDate"))) {
+                        content.append(entry.getKey()).append(',').append(paid.get("sandSerial")).append(',')
+                                .append(paid.get("tranAmt")).append(',').append(paid.get("accNo")).append('\n');
+                    }
+                }
+                return answer.fluentPut("clearDate", in.get("clearDate")).fluentPut("content", content.toString());
+            default:
+                return answer.fluentPut("respCode", "0004").fluentPut("respDesc", "接口不存在: " + path);
+        }
     }
 
     /**
@@ -510,7 +596,7 @@ public class GatewayStandIn implements Closeable {
      * AES under the 16-character key: ECB with the key's bytes, or CBC with a PBKDF2 key (salt: the
      * key's hashCode as text, 1000 rounds) and the key, padded with '0', as IV.
      */
-    private String aes(int mode, String key, String text) throws Exception {
+    private static String aes(int mode, String key, String text, boolean cbc) throws Exception {
         Cipher cipher;
         if (cbc) {
             byte[] salt = String.valueOf(key.hashCode()).getBytes(StandardCharsets.UTF_8);
