@@ -14,45 +14,29 @@ import com.valratix.remit.agent.response.remit.ShandeAgentBalanceQueryResponse;
 import com.valratix.remit.agent.response.remit.ShandeAgentPayQueryResponse;
 import com.valratix.remit.agent.response.remit.ShandeAgentPayResponse;
 import com.valratix.remit.agent.response.remit.ShandeGetRemitBillResponse;
+import com.valratix.shande.sdk.StandInSupport;
 import com.valratix.shande.sdk.common.ShandeException;
-import com.valratix.stub.GatewayStandIn;
 
-import java.security.Key;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-
-import org.apache.commons.codec.binary.Base64;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /**
  * Jobs 11 to 14: agent pay, pay query, balance query and remit bill, against the stand-in.
  */
-public class AgentRemitTest {
+public class AgentRemitTest extends StandInSupport {
 
-    private static final KeyPair GATEWAY_KEYS = generateKeyPair();
-    private static final KeyPair CALLER_KEYS = generateKeyPair();
-
-    private GatewayStandIn gateway;
     private RemitClientConfig config;
-    private ShandeAgentRemitClient client;
+    private ShandeAgentRemitClient remitClient;
 
     @Before
-    public void startGateway() throws Exception {
-        gateway = new GatewayStandIn(0, "M0001", base64(GATEWAY_KEYS.getPrivate()), base64(CALLER_KEYS.getPublic()), false);
+    public void createRemitClient() {
         config = new RemitClientConfig();
         config.setBaseUrl(gateway.address());
         config.setMid("M0001");
         config.setPlId("P0001");
         config.setShandePublicKey(base64(GATEWAY_KEYS.getPublic()));
         config.setFubeiPrivateKey(base64(CALLER_KEYS.getPrivate()));
-        client = new ShandeAgentRemitClient(config);
-    }
-
-    @After
-    public void stopGateway() {
-        gateway.close();
+        remitClient = new ShandeAgentRemitClient(config);
     }
 
     private ShandeAgentPayResponse pay(String orderCode, String amount) {
@@ -65,7 +49,7 @@ public class AgentRemitTest {
         pay.setAccAttr("0");
         pay.setAccNo("6222000011112222");
         pay.setAccName("张三");
-        return client.request(ShandeAgentRemitApiEnum.AGENT_PAY, pay).getData();
+        return remitClient.request(ShandeAgentRemitApiEnum.AGENT_PAY, pay).getData();
     }
 
     @Test
@@ -84,12 +68,12 @@ public class AgentRemitTest {
         ShandeAgentPayQueryRequest query = new ShandeAgentPayQueryRequest();
         query.setTranTime("20261218110000");
         query.setOrderCode("PAY-2");
-        ShandeAgentPayQueryResponse found = client.request(ShandeAgentRemitApiEnum.AGENT_PAY_QUERY, query).getData();
+        ShandeAgentPayQueryResponse found = remitClient.request(ShandeAgentRemitApiEnum.AGENT_PAY_QUERY, query).getData();
         assertEquals("0000", found.getOrigRespCode());
         assertEquals(sandSerial, found.getSandSerial());
 
         query.setOrderCode("PAY-NEVER");
-        assertEquals("0001", client.request(ShandeAgentRemitApiEnum.AGENT_PAY_QUERY, query).getData().getRespCode());
+        assertEquals("0001", remitClient.request(ShandeAgentRemitApiEnum.AGENT_PAY_QUERY, query).getData().getRespCode());
     }
 
     @Test
@@ -97,10 +81,10 @@ public class AgentRemitTest {
         ShandeAgentBalanceQueryRequest query = new ShandeAgentBalanceQueryRequest();
         query.setTranTime("20261218110000");
         query.setOrderCode("BAL-1");
-        long before = Long.parseLong(client.request(ShandeAgentRemitApiEnum.BALANCE_QUERY, query).getData().getBalance());
+        long before = Long.parseLong(remitClient.request(ShandeAgentRemitApiEnum.BALANCE_QUERY, query).getData().getBalance());
         pay("PAY-3", "1500");
         query.setOrderCode("BAL-2");
-        ShandeAgentBalanceQueryResponse after = client.request(ShandeAgentRemitApiEnum.BALANCE_QUERY, query).getData();
+        ShandeAgentBalanceQueryResponse after = remitClient.request(ShandeAgentRemitApiEnum.BALANCE_QUERY, query).getData();
         assertEquals(String.valueOf(before - 1500), after.getBalance());
         assertEquals("BAL-2", after.getOrderCode());
     }
@@ -112,7 +96,7 @@ public class AgentRemitTest {
         bill.setClearDate("20261218");
         bill.setBusiType("01");
         bill.setFileType("02");
-        ShandeGetRemitBillResponse answer = client.request(ShandeAgentRemitApiEnum.REMIT_BILL, bill).getData();
+        ShandeGetRemitBillResponse answer = remitClient.request(ShandeAgentRemitApiEnum.REMIT_BILL, bill).getData();
         assertEquals("20261218", answer.getClearDate());
         assertEquals("PAY-4," + sandSerial + ",3000,6222000011112222\n", answer.getContent());
     }
@@ -120,27 +104,13 @@ public class AgentRemitTest {
     @Test
     public void replyFailingItsSignatureCheckIsAShandeException() {
         config.setShandePublicKey(base64(generateKeyPair().getPublic()));
-        client = new ShandeAgentRemitClient(config);
+        remitClient = new ShandeAgentRemitClient(config);
         try {
             pay("PAY-5", "100");
             fail("a reply with a bad signature was accepted");
         } catch (ShandeException e) {
             assertEquals(ShandeException.SERVER_EXCEPTION.getCode(), e.getCode());
             assertEquals("响应验签不通过", e.getMessage());
-        }
-    }
-
-    private static String base64(Key key) {
-        return Base64.encodeBase64String(key.getEncoded());
-    }
-
-    private static KeyPair generateKeyPair() {
-        try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048);
-            return generator.generateKeyPair();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 }

@@ -23,8 +23,8 @@ import org.junit.Before;
  */
 public abstract class StandInSupport {
 
-    static final KeyPair GATEWAY_KEYS = generateKeyPair();
-    static final KeyPair CALLER_KEYS = generateKeyPair();
+    protected static final KeyPair GATEWAY_KEYS = generateKeyPair();
+    protected static final KeyPair CALLER_KEYS = generateKeyPair();
 
     protected GatewayStandIn gateway;
     protected TestConfiguration configuration;
@@ -84,11 +84,11 @@ public abstract class StandInSupport {
         return call(ShandeApiEnum.FUND_IN_DEPOSITS, deposit);
     }
 
-    static String base64(Key key) {
+    protected static String base64(Key key) {
         return Base64.encodeBase64String(key.getEncoded());
     }
 
-    static KeyPair generateKeyPair() {
+    protected static KeyPair generateKeyPair() {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
