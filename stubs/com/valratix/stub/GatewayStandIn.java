@@ -247,18 +247,17 @@ public class GatewayStandIn implements Closeable {
             answer = new JSONObject().fluentPut("respCode", "1003").fluentPut("respDesc", "报文解密失败");
         }
         String key = randomKey();
-        Map<String, String> reply = new LinkedHashMap<>();
+        Map<String, Object> reply = new LinkedHashMap<>();
         for (String field : Arrays.asList("transCode", "accessType", "merId", "plId")) {
             reply.put(field, form.get(field));
         }
         reply.put("encryptKey", Base64.encodeBase64String(rsa(Cipher.ENCRYPT_MODE, callerKey, key.getBytes(StandardCharsets.UTF_8))));
         reply.put("encryptData", aes(Cipher.ENCRYPT_MODE, key, answer.toJSONString(), false));
         reply.put("sign", sign(answer.toJSONString(), false));
-        StringBuilder text = new StringBuilder();
-        for (Map.Entry<String, String> field : reply.entrySet()) {
-            text.append(text.length() == 0 ? "" : "&").append(field.getKey()).append('=').append(URLEncoder.encode(field.getValue(), "UTF-8"));
+        for (Map.Entry<String, Object> field : reply.entrySet()) {
+            field.setValue(URLEncoder.encode((String) field.getValue(), "UTF-8"));
         }
-        send(exchange, 200, text.toString().getBytes(StandardCharsets.UTF_8));
+        send(exchange, 200, join(reply).getBytes(StandardCharsets.UTF_8));
     }
 
     private JSONObject remitAnswer(String path, JSONObject in) {
