@@ -10,7 +10,6 @@ public class TestConfiguration extends FileConfiguration {
     String address;
     String gatewayPublicKey;
     String callerPrivateKey;
-    String callerPublicKey;
     String storagePath;
     String mid = "M0001";
     String signType = super.signType();
