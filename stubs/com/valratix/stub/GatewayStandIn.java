@@ -177,7 +177,7 @@ public class GatewayStandIn implements Closeable {
     private void openApi(HttpExchange exchange, String path, JSONObject request, boolean detached) throws Exception {
         TreeMap<String, Object> reply = new TreeMap<>();
         reply.put("customerOrderNo", request.getString("customerOrderNo"));
-        reply.put("responseTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        reply.put("responseTime", now());
         reply.put("responseCode", SUCCESS);
         reply.put("responseDesc", "成功");
         JSONObject answer;
@@ -424,13 +424,28 @@ public class GatewayStandIn implements Closeable {
         throw BusinessError.of("RESOURCE_NOT_FOUND", null, collection + " 查询条件为空");
     }
 
+    /**
+     * Each record of the collection once.
+     */
+    private Set<JSONObject> records(String collection) {
+        return new LinkedHashSet<>(store.getOrDefault(collection, new HashMap<>()).values());
+    }
+
+    private JSONObject book(String balanceAcctId) {
+        return find("book", new JSONObject().fluentPut("balance_acct_id", balanceAcctId), "balance_acct_id");
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
     private JSONObject applicationsQuery(JSONObject in) {
-        for (JSONObject cus : new LinkedHashSet<>(store.getOrDefault("cus", new HashMap<>()).values())) {
+        for (JSONObject cus : records("cus")) {
             if (cus.getJSONObject("id_card").getString("number").equals(in.getString("id_card_number"))) {
                 return new JSONObject().fluentPut("application_status", cus.get("application_status")).fluentPut("cus_id", cus.get("cus_id"));
             }
         }
-        for (JSONObject mch : new LinkedHashSet<>(store.getOrDefault("mch", new HashMap<>()).values())) {
+        for (JSONObject mch : records("mch")) {
             if (mch.getJSONObject("business_license").getString("number").equals(in.getString("business_license_number"))) {
                 return new JSONObject().fluentPut("application_status", mch.get("application_status")).fluentPut("mch_id", mch.get("mch_id"));
             }
@@ -447,7 +462,7 @@ public class GatewayStandIn implements Closeable {
 
     private JSONObject booksOf(JSONObject in) {
         JSONArray books = new JSONArray();
-        for (JSONObject book : new LinkedHashSet<>(store.getOrDefault("book", new HashMap<>()).values())) {
+        for (JSONObject book : records("book")) {
             if ((in.containsKey("cus_id") && in.get("cus_id").equals(book.get("cus_id")))
                     || (in.containsKey("mch_id") && in.get("mch_id").equals(book.get("mch_id")))) {
                 books.add(book);
@@ -503,16 +518,16 @@ public class GatewayStandIn implements Closeable {
             credits.merge(transfer.getString("recv_balance_acct_id"), transfer.getIntValue("amount"), Integer::sum);
         }
         for (String book : credits.keySet()) {
-            find("book", new JSONObject().fluentPut("balance_acct_id", book), "balance_acct_id");
+            book(book);
         }
         if (payer != null) {
-            int balance = find("book", new JSONObject().fluentPut("balance_acct_id", payer), "balance_acct_id").getIntValue("settled_amount");
+            int balance = book(payer).getIntValue("settled_amount");
             if (balance < amount) {
                 throw BusinessError.of("INSUFFICIENT_BALANCE", "电子账簿 " + payer + " 余额 " + balance + " 不足 " + amount, "余额不足");
             }
         }
         JSONObject record = create(collection, in, idKey, "out_order_no").fluentPut("status", "SUCCEEDED")
-                .fluentPut("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+                .fluentPut("created_at", now());
         JSONObject trade = new JSONObject().fluentPut("trade_id", record.get(idKey)).fluentPut("out_order_no", record.get("out_order_no"))
                 .fluentPut("trade_type", Arrays.asList("deposit", "withdrawal", "payment", "allocation").indexOf(collection) + 1)
                 .fluentPut("amount", amount);
@@ -521,7 +536,7 @@ public class GatewayStandIn implements Closeable {
             credits.merge(payer, -amount, Integer::sum);
         }
         for (Map.Entry<String, Integer> credit : credits.entrySet()) {
-            JSONObject book = store.get("book").get(credit.getKey());
+            JSONObject book = book(credit.getKey());
             int balance = book.getIntValue("settled_amount") + credit.getValue();
             book.put("settled_amount", balance);
             transactions.add(new JSONObject().fluentPut("balance_txn_id", "T" + (++sequence)).fluentPut("balance_acct_id", credit.getKey())
