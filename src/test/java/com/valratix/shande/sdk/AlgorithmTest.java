@@ -11,8 +11,6 @@ import com.valratix.shande.sdk.response.merchant.ShandeCusApplicationsOpenRespon
 import com.valratix.stub.GatewayStandIn;
 
 import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -24,9 +22,8 @@ import org.junit.Test;
 public class AlgorithmTest {
 
     /**
-     * The name and password RSAUtils.createPkcs7 reads its certificate with.
+     * The password the fixtures were made with.
      */
-    private static final String PFX_NAME = "configuration.pfxFileName()";
     private static final String PFX_PASSWORD = "configuration.pfxPassword()";
 
     private static String fixture(String name) throws Exception {
@@ -37,21 +34,19 @@ public class AlgorithmTest {
     public void hardwareSignatureWithCbcEncryption() throws Exception {
         String callerPrivateKey = CertFileUtils.getPrivateKeyFromPfxFile(fixture("caller.pfx"), PFX_PASSWORD);
         String callerPublicKey = CertFileUtils.getPublicKeyFormCerFile(fixture("caller.cer"));
-        Path pfx = Paths.get(PFX_NAME);
-        Files.copy(Paths.get(fixture("caller.pfx")), pfx);
         try (GatewayStandIn gateway = new GatewayStandIn(0, "M0001",
                 StandInSupport.base64(StandInSupport.GATEWAY_KEYS.getPrivate()), callerPublicKey, true)) {
             TestConfiguration configuration = new TestConfiguration(gateway.address(),
                     StandInSupport.base64(StandInSupport.GATEWAY_KEYS.getPublic()), callerPrivateKey);
             configuration.signType = AlgorithmTypeEnum.RSA_HARDWARE.getAlgorithmType();
             configuration.encryptType = AlgorithmTypeEnum.AES_CBC.getAlgorithmType();
+            configuration.pfxFileName = fixture("caller.pfx");
+            configuration.pfxPassword = PFX_PASSWORD;
 
             ShandeCusApplicationsOpenResponse opened = new ShandeRequestClient(configuration).<ShandeCusApplicationsOpenResponse>request(
                     ShandeApiEnum.CUS_OPEN, OnboardingTest.cusOpenRequest("CUS-HW", "110101199001019999")).getData();
 
             assertEquals("CUS-HW", opened.getOutRequestNo());
-        } finally {
-            Files.delete(pfx);
         }
     }
 

@@ -11,6 +11,8 @@ public class TestConfiguration extends FileConfiguration {
     String gatewayPublicKey;
     String callerPrivateKey;
     String storagePath;
+    String pfxFileName;
+    String pfxPassword;
     String mid = "M0001";
     String signType = super.signType();
     String encryptType = super.encryptType();
@@ -79,6 +81,16 @@ public class TestConfiguration extends FileConfiguration {
     @Override
     public String fubeiInFundSignPrivateKey() {
         return callerPrivateKey;
+    }
+
+    @Override
+    public String pfxFileName() {
+        return pfxFileName;
+    }
+
+    @Override
+    public String pfxPassword() {
+        return pfxPassword;
     }
 
     @Override

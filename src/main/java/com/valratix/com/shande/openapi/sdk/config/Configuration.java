@@ -102,6 +102,20 @@ public abstract class Configuration {
     public abstract String fubeiInFundSignPrivateKey();
 
     /**
+     * 硬签名的pfx证书文件
+     */
+    public String pfxFileName() {
+        return null;
+    }
+
+    /**
+     * 硬签名的pfx证书密码
+     */
+    public String pfxPassword() {
+        return null;
+    }
+
+    /**
      * 机构id
      */
     public abstract String mid();

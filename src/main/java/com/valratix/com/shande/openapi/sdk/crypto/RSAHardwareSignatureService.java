@@ -1,5 +1,6 @@
 package com.valratix.com.shande.openapi.sdk.crypto;
 
+import com.valratix.com.shande.openapi.sdk.config.Configuration;
 import com.valratix.com.shande.openapi.sdk.constant.AlgorithmTypeEnum;
 import com.valratix.com.shande.openapi.sdk.util.RSAUtils;
 
@@ -16,8 +17,8 @@ public class RSAHardwareSignatureService implements CryptoSignatureService {
     }
 
     @Override
-    public String signature(String signData, String privateKey) throws Exception {
-        return RSAUtils.detachSign(signData.getBytes(StandardCharsets.UTF_8), privateKey);
+    public String signature(String signData, String privateKey, Configuration configuration) throws Exception {
+        return RSAUtils.detachSign(signData.getBytes(StandardCharsets.UTF_8), privateKey, configuration);
     }
 
     @Override

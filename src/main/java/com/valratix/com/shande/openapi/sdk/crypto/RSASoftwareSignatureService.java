@@ -1,5 +1,6 @@
 package com.valratix.com.shande.openapi.sdk.crypto;
 
+import com.valratix.com.shande.openapi.sdk.config.Configuration;
 import com.valratix.com.shande.openapi.sdk.constant.AlgorithmTypeEnum;
 import com.valratix.com.shande.openapi.sdk.util.RSAUtils;
 
@@ -14,7 +15,7 @@ public class RSASoftwareSignatureService implements CryptoSignatureService {
     }
 
     @Override
-    public String signature(String signData, String privateKey) throws Exception {
+    public String signature(String signData, String privateKey, Configuration configuration) throws Exception {
         return RSAUtils.signature(signData, privateKey);
     }
 

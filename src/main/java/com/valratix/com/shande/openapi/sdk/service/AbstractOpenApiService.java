@@ -90,7 +90,7 @@ public abstract class AbstractOpenApiService implements OpenApiService {
         // 4 构建签名
         CryptoSignatureService cryptoSignatureService = CryptoServiceUtils.getCryptoSignatureService(signType);
         String fubeiSignPrivateKey = matchesFubeiSignPrivateKey(context.getVerifyTypeEnum(), configuration);
-        String signData = cryptoSignatureService.signature(preSignData, fubeiSignPrivateKey);
+        String signData = cryptoSignatureService.signature(preSignData, fubeiSignPrivateKey, configuration);
         logger.debug("signature result is {}", signData);
         // 5 添加签名信息
         orderRequestMap.put(RequestConstants.RequestBody.KEY_SIGN, signData);

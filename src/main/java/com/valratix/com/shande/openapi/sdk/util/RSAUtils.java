@@ -1,5 +1,7 @@
 package com.valratix.com.shande.openapi.sdk.util;
 
+import com.valratix.com.shande.openapi.sdk.config.Configuration;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -66,30 +68,32 @@ public class RSAUtils {
      * PKCS7 detached 签名
      *
      * @param dataBytes  待签名数据
-     * @param privateKey 私钥
+     * @param privateKey    私钥
+     * @param configuration 配置，提供pfx证书文件及密码
      * @return base64 编码的 PKCS7 签名数据
      */
-    public static String detachSign(byte[] dataBytes, String privateKey) throws Exception {
+    public static String detachSign(byte[] dataBytes, String privateKey, Configuration configuration) throws Exception {
 
         Signature signature = Signature.getInstance(SHA1_WITH_RSA);
         signature.initSign(CertFileUtils.toPrivateKey(privateKey));
         signature.update(dataBytes, 0, dataBytes.length);
 
-        return base64Encode(createPkcs7(signature.sign()));
+        return base64Encode(createPkcs7(signature.sign(), configuration));
     }
 
     /**
      * 将签名值封装为 PKCS7 SignedData
      *
      * @param signedDataBytes 签名值
+     * @param configuration   配置，提供pfx证书文件及密码
      * @return PKCS7 编码后的数据
      */
-    private static byte[] createPkcs7(byte[] signedDataBytes) throws NoSuchAlgorithmException, IOException {
+    private static byte[] createPkcs7(byte[] signedDataBytes, Configuration configuration) throws NoSuchAlgorithmException, IOException {
         AlgorithmId[] digestAlgorithmIds = {AlgorithmId.get(SHA1)};
 
         ContentInfo contentInfo = new ContentInfo(ContentInfo.DATA_OID, null);
 
-        X509Certificate certificate = getSignCert("configuration.pfxFileName()", "configuration.pfxPassword()");
+        X509Certificate certificate = getSignCert(configuration.pfxFileName(), configuration.pfxPassword());
 
         if (certificate != null) {
             X509Certificate[] certificates = {certificate};
