@@ -1,12 +1,15 @@
 package com.valratix.shande.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.valratix.com.shande.openapi.sdk.constant.AlgorithmTypeEnum;
 import com.valratix.com.shande.openapi.sdk.util.CertFileUtils;
 import com.valratix.com.shande.openapi.sdk.util.RSAUtils;
 import com.valratix.shande.sdk.common.ShandeApiEnum;
+import com.valratix.shande.sdk.common.ShandeException;
 import com.valratix.shande.sdk.response.merchant.ShandeCusApplicationsOpenResponse;
 import com.valratix.stub.GatewayStandIn;
 
@@ -43,10 +46,19 @@ public class AlgorithmTest {
             configuration.pfxFileName = fixture("caller.pfx");
             configuration.pfxPassword = PFX_PASSWORD;
 
-            ShandeCusApplicationsOpenResponse opened = new ShandeRequestClient(configuration).<ShandeCusApplicationsOpenResponse>request(
+            ShandeRequestClient client = new ShandeRequestClient(configuration);
+            ShandeCusApplicationsOpenResponse opened = client.<ShandeCusApplicationsOpenResponse>request(
                     ShandeApiEnum.CUS_OPEN, OnboardingTest.cusOpenRequest("CUS-HW", "110101199001019999")).getData();
-
             assertEquals("CUS-HW", opened.getOutRequestNo());
+
+            // a reply whose certificate is not the configured gateway key's is refused
+            configuration.gatewayPublicKey = StandInSupport.base64(StandInSupport.generateKeyPair().getPublic());
+            try {
+                client.request(ShandeApiEnum.CUS_OPEN, OnboardingTest.cusOpenRequest("CUS-HW2", "110101199001018888"));
+                fail("reply accepted");
+            } catch (ShandeException e) {
+                assertSame(ShandeException.SERVER_EXCEPTION, e);
+            }
         }
     }
 

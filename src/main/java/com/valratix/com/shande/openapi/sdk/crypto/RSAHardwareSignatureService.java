@@ -7,7 +7,7 @@ import com.valratix.com.shande.openapi.sdk.util.RSAUtils;
 import java.nio.charset.StandardCharsets;
 
 /**
- * 硬签名：PKCS7 detached，验签使用签名数据中携带的证书
+ * 硬签名：PKCS7 detached，验签使用签名数据中携带的证书，其公钥须为验签公钥
  */
 public class RSAHardwareSignatureService implements CryptoSignatureService {
 
@@ -23,6 +23,6 @@ public class RSAHardwareSignatureService implements CryptoSignatureService {
 
     @Override
     public boolean verifySignature(String verifyData, String signature, String publicKey) throws Exception {
-        return RSAUtils.detachVerify(verifyData.getBytes(StandardCharsets.UTF_8), signature);
+        return RSAUtils.detachVerify(verifyData.getBytes(StandardCharsets.UTF_8), signature, publicKey);
     }
 }

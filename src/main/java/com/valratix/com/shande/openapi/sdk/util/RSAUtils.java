@@ -11,6 +11,7 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.SignatureException;
 import java.security.cert.X509Certificate;
+import java.util.Arrays;
 
 import org.apache.commons.codec.binary.Base64;
 import org.slf4j.Logger;
@@ -143,9 +144,10 @@ public class RSAUtils {
      *
      * @param originData 原始数据，为空时使用签名数据中携带的内容
      * @param signedData base64 编码的 PKCS7 签名数据
-     * @return 签名证书序列号与签名者序列号是否一致
+     * @param publicKey  验签公钥
+     * @return 签名证书序列号与签名者序列号是否一致，且签名证书的公钥为验签公钥
      */
-    public static boolean detachVerify(byte[] originData, String signedData)
+    public static boolean detachVerify(byte[] originData, String signedData, String publicKey)
             throws NoSuchAlgorithmException, SignatureException, IOException {
         if (signedData == null) {
             throw new IllegalArgumentException("signedData can't be null");
@@ -162,7 +164,8 @@ public class RSAUtils {
 
         if (signers != null) {
             X509Certificate[] certs = exp.getCertificates();
-            return certs[0].getSerialNumber().equals(signers[0].getCertificateSerialNumber());
+            return certs[0].getSerialNumber().equals(signers[0].getCertificateSerialNumber())
+                    && Arrays.equals(certs[0].getPublicKey().getEncoded(), Base64.decodeBase64(publicKey));
         } else {
             return false;
         }
