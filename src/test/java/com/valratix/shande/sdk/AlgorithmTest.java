@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.valratix.com.shande.openapi.sdk.constant.AlgorithmTypeEnum;
+import com.valratix.com.shande.openapi.sdk.util.AESUtils;
 import com.valratix.com.shande.openapi.sdk.util.CertFileUtils;
 import com.valratix.com.shande.openapi.sdk.util.RSAUtils;
 import com.valratix.shande.sdk.common.ShandeApiEnum;
@@ -72,5 +73,13 @@ public class AlgorithmTest {
         assertEquals(fromFile, fromStream);
         String publicKey = CertFileUtils.getPublicKeyFormCerFile(fixture("caller.cer"));
         assertTrue(RSAUtils.verifySignature("sign data", RSAUtils.signature("sign data", fromStream), publicKey));
+    }
+
+    @Test
+    public void randomKeyHasSixteenDigitsEvenForSmallDraws() {
+        // about one draw in ten thousand has fewer than sixteen digits
+        for (int i = 0; i < 200000; i++) {
+            assertTrue(AESUtils.randomKey().matches("\\d{16}"));
+        }
     }
 }

@@ -19,6 +19,7 @@ import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.commons.codec.binary.Base64;
+import org.apache.commons.lang3.StringUtils;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 public class AESUtils {
@@ -40,8 +41,8 @@ public class AESUtils {
     public static String randomKey() {
         long randomKey = new SecureRandom().nextLong();
 
-        // 取前16位
-        return String.valueOf(randomKey).replace("-", "").substring(0, 16);
+        // 不足16位时左补0，再取前16位
+        return StringUtils.leftPad(String.valueOf(randomKey).replace("-", ""), 16, '0').substring(0, 16);
     }
 
     public static String encryptWithECB(String data, String key) throws Exception {
