@@ -72,7 +72,7 @@ public class AlgorithmTest {
         }
         assertEquals(fromFile, fromStream);
         String publicKey = CertFileUtils.getPublicKeyFormCerFile(fixture("caller.cer"));
-        assertTrue(RSAUtils.verifySignature("sign data", RSAUtils.signature("sign data", fromStream), publicKey));
+        assertTrue(RSAUtils.verifySignature("签名数据", RSAUtils.signature("签名数据", fromStream), publicKey));
     }
 
     @Test

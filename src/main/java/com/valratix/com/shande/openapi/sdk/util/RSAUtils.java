@@ -41,7 +41,7 @@ public class RSAUtils {
     public static String signature(String data, String privateKey) throws Exception {
         Signature signature = Signature.getInstance(SHA1_WITH_RSA);
         signature.initSign(CertFileUtils.toPrivateKey(privateKey));
-        signature.update(data.getBytes());
+        signature.update(data.getBytes(StandardCharsets.UTF_8));
 
         return Base64.encodeBase64String(signature.sign());
     }
