@@ -226,7 +226,7 @@ public abstract class AbstractOpenApiService implements OpenApiService {
         // 验签算法
         CryptoSignatureService cryptoService = CryptoServiceUtils.getCryptoSignatureService(configuration.signType());
         String preSignData = AESUtils.getPreSignData(encryptedResultJson);
-        boolean verifyResult = cryptoService.verifySignature(preSignData, signData.toString(), publicKey);
+        boolean verifyResult = signData != null && cryptoService.verifySignature(preSignData, signData.toString(), publicKey);
         if (!verifyResult) {
             logger.error("The result signature verify failed, encryptedResult is : {} ", encryptedResult);
             throw new IllegalArgumentException("Verify signature failed.");
