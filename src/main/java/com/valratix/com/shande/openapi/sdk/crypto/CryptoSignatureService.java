@@ -10,7 +10,7 @@ public interface CryptoSignatureService extends AlgorithmService {
     /**
      * 签名
      *
-     * @param signData   待签名数据
+     * @param signData      待签名数据
      * @param privateKey    私钥
      * @param configuration 配置，硬签名从中读取pfx证书
      */

@@ -68,7 +68,7 @@ public class RSAUtils {
     /**
      * PKCS7 detached 签名
      *
-     * @param dataBytes  待签名数据
+     * @param dataBytes     待签名数据
      * @param privateKey    私钥
      * @param configuration 配置，提供pfx证书文件及密码
      * @return base64 编码的 PKCS7 签名数据
