@@ -67,21 +67,21 @@ public class ShandeAgentRemitClient {
      */
     public <T extends ShandeBizResponse> ShandeBaseResponse<T> request(ShandeAgentRemitApiEnum apiEnum, ShandeBizRequest<T> bizRequest) throws ShandeException {
 
-        Map<String, Object> fromParam = null;
+        Map<String, Object> formParam = null;
         String url = null;
         String result = null;
         try {
-            ShandeBaseRequest httpReq = bulidRealRequest(bizRequest, apiEnum);
+            ShandeBaseRequest httpReq = buildRealRequest(bizRequest, apiEnum);
             url = remitClientConfig.getBaseUrl() + apiEnum.getValue();
-            fromParam = object2Map(httpReq);
+            formParam = object2Map(httpReq);
             result = HttpRequest.post(url).header("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8")
-                    .form(fromParam)
+                    .form(formParam)
                     .timeout(remitClientConfig.getTimeout())
                     .execute().body();
 
             log.info("[shande-sdk] >> 请求杉德接口结束密文 >> url={}, request={},       response={}",
                     url,
-                    JSONObject.toJSONString(fromParam),
+                    JSONObject.toJSONString(formParam),
                     result);
             if (StrUtil.isBlank(result)) {
                 throw ShandeException.SERVER_EXCEPTION.newInstance("杉德返回空结果");
@@ -100,21 +100,21 @@ public class ShandeAgentRemitClient {
             T bizResult = JSON.parseObject(new String(respDataBytes, DEFAULT_ENCODING), bizRequest.getResponseClass());
 
             baseResponse.setData(bizResult);
-            fromParam.put("data", bizRequest);
-            fromParam.remove("encryptKey");
-            fromParam.remove("encryptData");
+            formParam.put("data", bizRequest);
+            formParam.remove("encryptKey");
+            formParam.remove("encryptData");
             log.info("[shande-sdk] >> 请求杉德接口结束明文 >> url={},  param={},       result={}",
                     url,
-                    JSONObject.toJSONString(fromParam),
+                    JSONObject.toJSONString(formParam),
                     JSONObject.toJSONString(baseResponse));
             return baseResponse;
         } catch (ShandeException e) {
             log.error(StrUtil.format("[shande-sdk] >> 请求衫德接口异常明文 >> url={}, bizParam={},  request={},       result={}",
-                    url, JSONObject.toJSONString(bizRequest), JSONObject.toJSONString(fromParam), result), e);
+                    url, JSONObject.toJSONString(bizRequest), JSONObject.toJSONString(formParam), result), e);
             throw e;
         } catch (Exception e) {
             log.error(StrUtil.format("[shande-sdk] >> 请求处理异常明文 >> url={}, bizParam={},  request={},       result={}",
-                    url, JSONObject.toJSONString(bizRequest), JSONObject.toJSONString(fromParam), result), e);
+                    url, JSONObject.toJSONString(bizRequest), JSONObject.toJSONString(formParam), result), e);
             throw ShandeException.SERVER_EXCEPTION.newInstance(e.getMessage(), e);
         }
 
@@ -144,12 +144,8 @@ public class ShandeAgentRemitClient {
             //解报文体
             byte[] decodeBase64DataBytes = Base64.decodeBase64(encryptData.getBytes(DEFAULT_ENCODING));
 
-            byte[] respDataBytes;
             //解密应答报文
-            respDataBytes = CryptoUtil.AESDecrypt(decodeBase64DataBytes, merchantAESKeyBytes, "AES", "AES/ECB/PKCS5Padding", null);
-
-
-            return respDataBytes;
+            return CryptoUtil.AESDecrypt(decodeBase64DataBytes, merchantAESKeyBytes, "AES", "AES/ECB/PKCS5Padding", null);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -169,20 +165,17 @@ public class ShandeAgentRemitClient {
         }
         try {
             Field[] fieldList = clazz.getDeclaredFields();
-            T obj;
 
             Constructor<T> constructor = clazz.getDeclaredConstructor();
             constructor.setAccessible(true);
-            obj = constructor.newInstance();
+            T obj = constructor.newInstance();
 
             for (Field field : fieldList) {
-                Object value;
                 field.setAccessible(true);
 
-                String value1 = map.get(field.getName());
-                if (value1 != null) {
-                    value = this.convert(field.getType(), value1);
-                    field.set(obj, value);
+                String value = map.get(field.getName());
+                if (value != null) {
+                    field.set(obj, this.convert(field.getType(), value));
                 }
             }
             return obj;
@@ -263,7 +256,7 @@ public class ShandeAgentRemitClient {
      * @return  构造完毕的http请求
      * @throws Exception 加解密和签名异常
      */
-    private ShandeBaseRequest bulidRealRequest(ShandeBizRequest request, ShandeAgentRemitApiEnum apiEnum) throws Exception {
+    private ShandeBaseRequest buildRealRequest(ShandeBizRequest request, ShandeAgentRemitApiEnum apiEnum) throws Exception {
         ShandeBaseRequest baseRequest = new ShandeBaseRequest();
 
         baseRequest.setTransCode(apiEnum.getTransCode());
