@@ -129,7 +129,7 @@ public abstract class AbstractOpenApiService implements OpenApiService {
     }
 
     private HttpURLConnection getHttpURLConnection(Configuration configuration, OpenParameters context) throws IOException {
-        URL url = new URL(pseudoModuleCode(context, getRemoteAddress(configuration)));
+        URL url = new URL(buildRequestUrl(context, getRemoteAddress(configuration)));
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         setHttpHeaders(configuration, context, connection);
         connection.setDoOutput(true);
@@ -145,9 +145,8 @@ public abstract class AbstractOpenApiService implements OpenApiService {
         return configuration.remoteAddress();
     }
 
-    private String pseudoModuleCode(OpenParameters context, String address) {
-        address += context.getApiName();
-        return address;
+    private String buildRequestUrl(OpenParameters context, String address) {
+        return address + context.getApiName();
     }
 
     private void setHttpHeaders(Configuration configuration, OpenParameters context, HttpURLConnection connection) {
@@ -209,7 +208,7 @@ public abstract class AbstractOpenApiService implements OpenApiService {
             return json.toString();
         } catch (Exception e) {
             logger.error("request >> 衫德请求结束 >> 请求杉德验签失败 >> url={}, request = {}, response={}",
-                    pseudoModuleCode(context, getRemoteAddress(configuration)),
+                    buildRequestUrl(context, getRemoteAddress(configuration)),
                     context.getParams(),
                     // response
                     responseStr);
