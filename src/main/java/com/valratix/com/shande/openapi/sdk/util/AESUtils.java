@@ -42,7 +42,7 @@ public class AESUtils {
         long randomKey = new SecureRandom().nextLong();
 
         // 不足16位时左补0，再取前16位
-        return StringUtils.leftPad(String.valueOf(randomKey).replace("-", ""), 16, '0').substring(0, 16);
+        return StringUtils.leftPad(String.valueOf(randomKey).replace("-", ""), KEY_LENGTH_16, '0').substring(0, KEY_LENGTH_16);
     }
 
     public static String encryptWithECB(String data, String key) throws Exception {
@@ -102,16 +102,16 @@ public class AESUtils {
      * @param json     json
      */
     public static String getPreSignData(JSONObject json) {
-        StringBuilder preSignDate = new StringBuilder();
+        StringBuilder preSignData = new StringBuilder();
         for (String key : json.keySet()) {
-            if (preSignDate.toString().equals("")) {
-                preSignDate.append(key).append("=").append(json.get(key));
+            if (preSignData.toString().equals("")) {
+                preSignData.append(key).append("=").append(json.get(key));
             } else {
-                preSignDate.append("&").append(key).append("=").append(json.get(key));
+                preSignData.append("&").append(key).append("=").append(json.get(key));
             }
         }
 
-        return preSignDate.toString();
+        return preSignData.toString();
     }
 
     private static void wordSort(ArrayList<String> words) {
