@@ -7,6 +7,7 @@ import com.valratix.com.shande.openapi.sdk.client.OpenParameters;
 import com.valratix.com.shande.openapi.sdk.config.Configuration;
 import com.valratix.com.shande.openapi.sdk.config.FileConfiguration;
 import com.valratix.com.shande.openapi.sdk.constant.FileDownloadStatusEnum;
+import com.valratix.com.shande.openapi.sdk.constant.FileResponseConstants;
 import com.valratix.com.shande.openapi.sdk.crypto.CryptoSignatureService;
 import com.valratix.com.shande.openapi.sdk.util.CryptoServiceUtils;
 
@@ -91,7 +92,7 @@ public class OpenApiFileDownloadService extends AbstractOpenApiService {
 
     private void checkResponseCode(JSONObject bizContentJO) {
         String code = bizContentJO.getString("code");
-        if(!"000000".equalsIgnoreCase(code)){
+        if(!FileResponseConstants.SUCCESS_CODE.equalsIgnoreCase(code)){
             throw new RuntimeException(bizContentJO.getString("message"));
         }
     }
