@@ -129,7 +129,7 @@ public class ShandeBaseResponse<T extends ShandeBizResponse> implements Serializ
         final ShandeBaseResponse<?> other = (ShandeBaseResponse<?>) o;
         // canEqual is asked of the other object. A subclass that narrows canEqual then refuses
         // equality in both directions, which keeps equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$transCode = this.getTransCode();
         final Object other$transCode = other.getTransCode();
         if (this$transCode == null ? other$transCode != null : !this$transCode.equals(other$transCode)) return false;

@@ -37,7 +37,7 @@ public class ShandeBizResponse implements Serializable {
         if (o == this) return true;
         if (!(o instanceof ShandeBizResponse)) return false;
         final ShandeBizResponse other = (ShandeBizResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$respCode = this.getRespCode();
         final Object other$respCode = other.getRespCode();
         if (this$respCode == null ? other$respCode != null : !this$respCode.equals(other$respCode)) return false;

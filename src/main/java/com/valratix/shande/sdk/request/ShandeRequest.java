@@ -15,7 +15,7 @@ public class ShandeRequest implements Serializable {
         if (o == this) return true;
         if (!(o instanceof ShandeRequest)) return false;
         final ShandeRequest other = (ShandeRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 
@@ -26,8 +26,7 @@ public class ShandeRequest implements Serializable {
     @Override
     public int hashCode() {
         // A constant hash agrees with equals, since all instances are equal.
-        final int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ShandeAgentBalanceQueryResponse extends ShandeBizResponse implement
         if (o == this) return true;
         if (!(o instanceof ShandeAgentBalanceQueryResponse)) return false;
         final ShandeAgentBalanceQueryResponse other = (ShandeAgentBalanceQueryResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tranTime = this.getTranTime();
         final Object other$tranTime = other.getTranTime();
         if (this$tranTime == null ? other$tranTime != null : !this$tranTime.equals(other$tranTime)) return false;

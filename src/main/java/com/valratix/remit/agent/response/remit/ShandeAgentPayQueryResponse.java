@@ -163,7 +163,7 @@ public class ShandeAgentPayQueryResponse extends ShandeBizResponse implements Se
         final ShandeAgentPayQueryResponse other = (ShandeAgentPayQueryResponse) o;
         // The other side's canEqual is checked so that a subclass narrowing it cannot be equal one
         // way only.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tranTime = this.getTranTime();
         final Object other$tranTime = other.getTranTime();
         if (this$tranTime == null ? other$tranTime != null : !this$tranTime.equals(other$tranTime)) return false;

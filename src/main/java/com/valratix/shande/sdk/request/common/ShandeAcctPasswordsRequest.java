@@ -70,7 +70,7 @@ public class ShandeAcctPasswordsRequest extends ShandeRequest {
         // The other object's canEqual is asked too, so a subclass that narrows equality is refused
         // from both sides and equals stays symmetric. Fields held by ShandeRequest are not
         // compared.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$balanceAcctId = this.getBalanceAcctId();
         Object other$balanceAcctId = other.getBalanceAcctId();
         if (this$balanceAcctId == null ? other$balanceAcctId != null : !this$balanceAcctId.equals(other$balanceAcctId))

@@ -40,7 +40,7 @@ public class ShandePersonalValidationSmsRequest extends ShandeRequest {
         if (o == this) return true;
         if (!(o instanceof ShandePersonalValidationSmsRequest)) return false;
         ShandePersonalValidationSmsRequest other = (ShandePersonalValidationSmsRequest) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$mobileNumber = this.getMobileNumber();
         Object other$mobileNumber = other.getMobileNumber();
         if (this$mobileNumber == null ? other$mobileNumber != null : !this$mobileNumber.equals(other$mobileNumber))

@@ -211,7 +211,7 @@ public class ShandeDepositsInRequest extends ShandeRequest {
         ShandeDepositsInRequest other = (ShandeDepositsInRequest) o;
         // The other object's canEqual is asked too, so equality stays symmetric with subclasses.
         // Fields of ShandeRequest are not compared.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$outOrderNo = this.getOutOrderNo();
         Object other$outOrderNo = other.getOutOrderNo();
         if (this$outOrderNo == null ? other$outOrderNo != null : !this$outOrderNo.equals(other$outOrderNo))

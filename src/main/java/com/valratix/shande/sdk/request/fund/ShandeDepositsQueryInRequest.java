@@ -54,7 +54,7 @@ public class ShandeDepositsQueryInRequest extends ShandeRequest {
         ShandeDepositsQueryInRequest other = (ShandeDepositsQueryInRequest) o;
         // The other object's canEqual is asked too, so equality stays symmetric. Fields of
         // ShandeRequest are not compared.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$depositId = this.getDepositId();
         Object other$depositId = other.getDepositId();
         if (this$depositId == null ? other$depositId != null : !this$depositId.equals(other$depositId))

@@ -168,7 +168,7 @@ public class ShandeFundAllocationsOutRequest extends ShandeRequest {
         ShandeFundAllocationsOutRequest other = (ShandeFundAllocationsOutRequest) o;
         // The other object's canEqual is asked too, so a subclass that narrows equality is refused
         // both ways. Fields of ShandeRequest are not compared.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Object this$outOrderNo = this.getOutOrderNo();
         Object other$outOrderNo = other.getOutOrderNo();
         if (this$outOrderNo == null ? other$outOrderNo != null : !this$outOrderNo.equals(other$outOrderNo))

@@ -259,7 +259,7 @@ public class ShandeAccountAddBindingResponse implements Serializable {
 			return false;
 		}
 		final ShandeAccountAddBindingResponse other = (ShandeAccountAddBindingResponse) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$verifyStatus = this.getVerifyStatus();

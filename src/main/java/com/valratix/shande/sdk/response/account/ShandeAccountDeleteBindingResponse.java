@@ -71,7 +71,7 @@ public class ShandeAccountDeleteBindingResponse implements Serializable {
 			return false;
 		}
 		final ShandeAccountDeleteBindingResponse other = (ShandeAccountDeleteBindingResponse) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$settleAcctId = this.getSettleAcctId();

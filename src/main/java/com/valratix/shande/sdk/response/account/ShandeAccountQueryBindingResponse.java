@@ -277,7 +277,7 @@ public class ShandeAccountQueryBindingResponse implements Serializable {
         // The canEqual call makes equality symmetric with subclasses. A subclass that overrides
         // canEqual to accept only its own type will refuse to equal a plain instance, even when
         // this side's instanceof test has already passed.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$verifyStatus = this.getVerifyStatus();
         final Object other$verifyStatus = other.getVerifyStatus();
         // Each field is compared the same way: two nulls are equal, a null and a non-null are

@@ -94,7 +94,7 @@ public class ShandeApplicationsQueryResponse implements Serializable {
         final ShandeApplicationsQueryResponse other = (ShandeApplicationsQueryResponse) o;
         // The reverse canEqual check keeps equals symmetric if a subclass narrows what it may
         // equal.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$applicationStatus = this.getApplicationStatus();
         final Object other$applicationStatus = other.getApplicationStatus();
         if (this$applicationStatus == null ? other$applicationStatus != null : !this$applicationStatus.equals(other$applicationStatus))

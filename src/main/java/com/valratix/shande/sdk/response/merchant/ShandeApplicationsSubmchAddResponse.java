@@ -54,7 +54,7 @@ public class ShandeApplicationsSubmchAddResponse implements Serializable {
         final ShandeApplicationsSubmchAddResponse other = (ShandeApplicationsSubmchAddResponse) o;
         // Lets a subclass that overrides canEqual decline equality, keeping the comparison
         // symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$mchApplicationId = this.getMchApplicationId();
         final Object other$mchApplicationId = other.getMchApplicationId();
         if (this$mchApplicationId == null ? other$mchApplicationId != null : !this$mchApplicationId.equals(other$mchApplicationId))

@@ -271,7 +271,7 @@ public class ShandeApplicationsSubmchQueryResponse implements Serializable {
         final ShandeApplicationsSubmchQueryResponse other = (ShandeApplicationsSubmchQueryResponse) o;
         // The reverse canEqual check lets a subclass decline equality with a plain instance, so
         // equality stays symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$applicationStatus = this.getApplicationStatus();
         final Object other$applicationStatus = other.getApplicationStatus();
         if (this$applicationStatus == null ? other$applicationStatus != null : !this$applicationStatus.equals(other$applicationStatus))

@@ -70,7 +70,7 @@ public class ShandeOrganizationCertRequest implements Serializable {
 			return false;
 		}
 		final ShandeOrganizationCertRequest other = (ShandeOrganizationCertRequest) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$copy = this.getCopy();

@@ -56,7 +56,7 @@ public class ShandeTaxRegistrationCertRequest implements Serializable {
 			return false;
 		}
 		final ShandeTaxRegistrationCertRequest other = (ShandeTaxRegistrationCertRequest) o;
-		if (!other.canEqual((Object) this)) {
+		if (!other.canEqual(this)) {
 			return false;
 		}
 		final Object this$copy = this.getCopy();

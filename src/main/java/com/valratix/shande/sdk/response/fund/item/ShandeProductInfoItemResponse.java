@@ -78,7 +78,7 @@ public class ShandeProductInfoItemResponse implements Serializable {
         final ShandeProductInfoItemResponse other = (ShandeProductInfoItemResponse) o;
         // Asking the other object too lets a subclass that overrides canEqual refuse to equal a
         // plain instance, so a.equals(b) and b.equals(a) always agree.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$orderNo = this.getOrderNo();
         final Object other$orderNo = other.getOrderNo();
         if (this$orderNo == null ? other$orderNo != null : !this$orderNo.equals(other$orderNo)) return false;
